@@ -1,0 +1,16 @@
+// Stand-in for the game's EntityPlayer.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends EntityLivingBase
+{
+	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	public int field_71093_bK;
+
+	public EntityPlayer(World world)
+	{
+		super(world);
+	}
+}

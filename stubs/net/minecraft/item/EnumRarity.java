@@ -1,0 +1,7 @@
+// Stand-in for the game's EnumRarity.
+package net.minecraft.item;
+
+public enum EnumRarity
+{
+	uncommon
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's MovingObjectPosition.
+package net.minecraft.util;
+
+public class MovingObjectPosition
+{
+}
