@@ -28,7 +28,7 @@ public class EntitySplashDye extends EntityThrowable {
 	
 	
 	
-	public ItemStack potionDamage;
+	public ItemStack potionStack;
 	private int intdamage;
 	private int clientdamage;
 	
@@ -42,7 +42,7 @@ public class EntitySplashDye extends EntityThrowable {
 	public EntitySplashDye(World worldIn,
 			EntityLivingBase thrower, ItemStack potionItemStack) {
 		super(worldIn, thrower);
-        this.potionDamage = potionItemStack;
+        this.potionStack = potionItemStack;
         this.intdamage = potionItemStack.func_77960_j();
 	}
 	
@@ -60,7 +60,7 @@ public class EntitySplashDye extends EntityThrowable {
 	public EntitySplashDye(World world, double x, double y, double z, ItemStack potionItemStack)
 	{
 		super(world, x, y, z);
-		this.potionDamage = potionItemStack;
+		this.potionStack = potionItemStack;
 	}
 
 	
@@ -116,7 +116,7 @@ public class EntitySplashDye extends EntityThrowable {
                     {
                         // Item metadata counts in the opposite order to wool colour, so it is
                         // converted before calling the sheep method.
-                        int newdye = BlockColored.func_150032_b(this.potionDamage.func_77960_j());
+                        int newdye = BlockColored.func_150032_b(this.potionStack.func_77960_j());
                         EntitySheep sheep = (EntitySheep)entitylivingbase1;
                         sheep.func_70891_b(newdye);
                     }
@@ -156,12 +156,12 @@ public class EntitySplashDye extends EntityThrowable {
     {
 
         // Falls back to a metadata-0 stack when none was given, so callers always get a number.
-        if (this.potionDamage == null)
+        if (this.potionStack == null)
         {
-            this.potionDamage = new ItemStack(Items.field_151068_bn, 1, 0);
+            this.potionStack = new ItemStack(Items.field_151068_bn, 1, 0);
         }
         
-        return this.potionDamage.func_77960_j();
+        return this.potionStack.func_77960_j();
         
     }
 
@@ -175,7 +175,7 @@ public class EntitySplashDye extends EntityThrowable {
             // Tag type 10 is a compound; older saves without it only set the int value.
             if (compound.func_150297_b("Potion", 10))
             {
-                this.potionDamage = ItemStack.func_77949_a(compound.func_74775_l("Potion"));
+                this.potionStack = ItemStack.func_77949_a(compound.func_74775_l("Potion"));
 
             }
             else
@@ -185,7 +185,7 @@ public class EntitySplashDye extends EntityThrowable {
             }
 
         // An entity whose stack could not be read is removed rather than kept without a colour.
-        if (this.potionDamage == null)
+        if (this.potionStack == null)
         {
             this.func_70106_y();
         }
@@ -199,9 +199,9 @@ public class EntitySplashDye extends EntityThrowable {
         super.func_70014_b(compound);
 
         // The stack is written only when present, so a missing stack leaves no "Potion" tag.
-        if (this.potionDamage != null) {
+        if (this.potionStack != null) {
         	
-            compound.func_74782_a("Potion", this.potionDamage.func_77955_b(new NBTTagCompound()));}
+            compound.func_74782_a("Potion", this.potionStack.func_77955_b(new NBTTagCompound()));}
         
     }
 }
