@@ -110,14 +110,14 @@ public class EntitySplashDye extends EntityThrowable {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext())
                 {
-                    EntityLivingBase entitylivingbase1 = (EntityLivingBase)iterator.next();
+                    EntityLivingBase entity = (EntityLivingBase)iterator.next();
 
-                    if (entitylivingbase1 instanceof EntitySheep)
+                    if (entity instanceof EntitySheep)
                     {
                         // Item metadata counts in the opposite order to wool colour, so it is
                         // converted before calling the sheep method.
                         int newdye = BlockColored.func_150032_b(this.potionStack.func_77960_j());
-                        EntitySheep sheep = (EntitySheep)entitylivingbase1;
+                        EntitySheep sheep = (EntitySheep)entity;
                         sheep.func_70891_b(newdye);
                     }
 
